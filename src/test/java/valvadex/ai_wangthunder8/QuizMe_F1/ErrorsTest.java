@@ -60,13 +60,23 @@ public class ErrorsTest {
     }
 
     @Test
-    public void otherErrorsAreTitledRuntimeError() throws Throwable {
+    public void otherErrorsOfSpecificAndGenericHandlersAreTitledRuntimeError() throws Throwable {
         Screen1 screen = (Screen1) Screens.launch();
         setGlobal(screen, "g$PictureList", LList.makeList(Collections.nCopies(5, "missing.jpg").toArray(), 0));
 
         tap(screen, "NextButton");
         assertEquals("Runtime Error", shadowOf(alert()).getTitle().toString());
         assertTrue(shadowOf(alert()).getMessage().toString().contains("missing.jpg"));
+
+        bind(screen, "any$Button$Click", new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                throw new IllegalStateException("the generic handler failed");
+            }
+        });
+        tap(screen, "AnswerButton");
+        assertEquals("Runtime Error", shadowOf(alert()).getTitle().toString());
+        assertEquals("the generic handler failed", shadowOf(alert()).getMessage().toString());
     }
 
     @Test
