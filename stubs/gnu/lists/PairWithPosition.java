@@ -1,18 +1,13 @@
-// Stand-in for Kawa's gnu.lists.PairWithPosition: a Pair that remembers where in a source file it
-// was written.
+// Stand-in for Kawa's gnu.lists.PairWithPosition: a Pair that the compiler marked with its place in
+// the source file; nothing here reads that place, so the Pair alone is kept.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-    private final String filename;
-    private final int position;
-
-    private PairWithPosition(Object car, Object cdr, String filename, int position) {
+    private PairWithPosition(Object car, Object cdr) {
         super(car, cdr);
-        this.filename = filename;
-        this.position = position;
     }
 
     public static PairWithPosition make(Object car, Object cdr, String filename, int position) {
-        return new PairWithPosition(car, cdr, filename, position);
+        return new PairWithPosition(car, cdr);
     }
 }
