@@ -10,6 +10,7 @@ import static valvadex.ai_wangthunder8.QuizMe_F1.Screens.type;
 import static valvadex.ai_wangthunder8.QuizMe_F1.Screens.view;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import com.google.youngandroid.runtime;
@@ -17,6 +18,8 @@ import gnu.lists.LList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -39,6 +42,7 @@ public class Screen1Test {
         tap(screen, "AnswerButton");
         assertEquals("Wrong", text(screen, "RightWrongLabel"));
         type(screen, "Mclaren");
+        view(screen, "AnswerText").dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         tap(screen, "AnswerButton");
         assertEquals("Right!", text(screen, "RightWrongLabel"));
         assertEquals(QUESTION_1, text(screen, "QuestionLabel"));
@@ -80,6 +84,21 @@ public class Screen1Test {
         assertEquals(QUESTION_1, text(screen, "QuestionLabel"));
         assertEquals("f1.jpg", picture(screen));
         type(screen, "Mclaren");
+        tap(screen, "AnswerButton");
+        assertEquals("Right!", text(screen, "RightWrongLabel"));
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheQuestionAndTheTypedAnswer() throws Exception {
+        ActivityController<? extends Activity> controller = Screens.start();
+        tap(controller.get(), "NextButton");
+        type(controller.get(), "8");
+
+        RuntimeEnvironment.setQualifiers("+land");
+        Activity screen = controller.configurationChange().get();
+        assertEquals(QUESTION_2, text(screen, "QuestionLabel"));
+        assertEquals("f2.jpg", picture(screen));
+        assertEquals("8", text(screen, "AnswerText"));
         tap(screen, "AnswerButton");
         assertEquals("Right!", text(screen, "RightWrongLabel"));
     }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starts the app's screen as the launcher does, and reads and works what it shows. */
@@ -23,10 +24,15 @@ final class Screens {
 
     /** Starts the activity that the manifest names for the launcher. */
     static Activity launch() throws ClassNotFoundException {
+        return start().get();
+    }
+
+    /** Starts the launcher's activity, and gives what drives its life. */
+    static ActivityController<? extends Activity> start() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The view of the component of that name. */

@@ -1,4 +1,5 @@
-// Stand-in for the component runtime, which no registry serves: a box the user types text in.
+// Stand-in for the component runtime, which no registry serves: a box the user types a line of
+// text in.
 package com.google.appinventor.components.runtime;
 
 import android.widget.EditText;
@@ -6,6 +7,7 @@ import android.widget.EditText;
 public class TextBox extends AndroidViewComponent<EditText> {
     public TextBox(ComponentContainer container) {
         super(container, new EditText(container.$form()));
+        view.setSingleLine(true);
     }
 
     public String Text() {
