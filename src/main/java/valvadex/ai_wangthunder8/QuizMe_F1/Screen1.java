@@ -119,12 +119,12 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol nextButtonClickSymbol;
 
     // NextButton点击事件中各原语调用的参数类型（带源码位置）
-    static final PairWithPosition makePictureListLocPos;
-    static final PairWithPosition nextPictureLoc;
-    static final PairWithPosition nextQuestionLoc;
-    static final IntNum zero;
+    static final PairWithPosition nextPictureItemLoc;
+    static final PairWithPosition nextQuestionItemLoc;
     static final PairWithPosition incrementLoc;
-    static final PairWithPosition lengthEqualsLoc;
+    static final IntNum zero;
+    static final PairWithPosition lastQuestionEqualsLoc;
+    static final PairWithPosition questionCountLoc;
 
     // NextButton（下一题按钮）相关常量
     static final FString buttonTypeDesc2;
@@ -184,7 +184,7 @@ public class Screen1 extends Form implements Runnable {
     // 图片相关符号
     static final SimpleSymbol pictureSymbol;
     static final SimpleSymbol image1Name;
-    static final PairWithPosition pictureItemLoc;
+    static final PairWithPosition firstQuestionItemLoc;
 
     // 其他UI属性符号
     static final SimpleSymbol textSymbol;
@@ -294,17 +294,17 @@ public class Screen1 extends Form implements Runnable {
             nextButtonClickSymbol = ((SimpleSymbol)(new SimpleSymbol("NextButton$Click").readResolve()));
             // An argument-type list for callYailPrimitive holds one type symbol per argument. This
             // one is (list number): the list and the position for select list item.
-            makePictureListLocPos = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373627), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373621);
-            nextPictureLoc = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373425), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373419);
+            nextPictureItemLoc = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373627), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373621);
+            nextQuestionItemLoc = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373425), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373419);
             // The list (number number) covers the two operands of "+" in NextButton$Click.
-            nextQuestionLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373238), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373230);
+            incrementLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373238), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373230);
             // zero is used only to reset the index just before the increment in NextButton$Click.
             zero = IntNum.make(0);
             // The list (any any) lets "=" compare the index with the list length whatever their
             // types.
-            incrementLoc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373060), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373055);
+            lastQuestionEqualsLoc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373060), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373055);
             // There is a single (list) entry because "length of list" takes one argument.
-            lengthEqualsLoc = PairWithPosition.make(listSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373028);
+            questionCountLoc = PairWithPosition.make(listSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 373028);
             // Each component class name appears twice. The Desc string goes to addToComponents on
             // the built-app path, and the other goes to addComponentWithinRepl. Both must name a
             // loadable component class, because $define creates it with Invoke.make.
@@ -343,7 +343,7 @@ public class Screen1 extends Form implements Runnable {
             screen1InitializeSymbol = ((SimpleSymbol)(new SimpleSymbol("Screen1$Initialize").readResolve()));
             pictureSymbol = ((SimpleSymbol)(new SimpleSymbol("Picture").readResolve()));
             image1Name = ((SimpleSymbol)(new SimpleSymbol("Image1").readResolve()));
-            pictureItemLoc = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 98451), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 98445);
+            firstQuestionItemLoc = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 98451), "/tmp/1762913242250_3687981804215395328-0/youngandroidproject/../src/valvadex/ai_sampleuser/QuizMe_F1/Screen1.yail", 98445);
             textSymbol = ((SimpleSymbol)(new SimpleSymbol("Text").readResolve()));
             questionLabelName = ((SimpleSymbol)(new SimpleSymbol("QuestionLabel").readResolve()));
             titleSymbol = ((SimpleSymbol)(new SimpleSymbol("Title").readResolve()));
@@ -787,7 +787,7 @@ public class Screen1 extends Form implements Runnable {
         // currentQuestionIndex is not read here. The screen relies on that variable starting at 1,
         // so the first Next click moves to question 2.
         Object get$Mnyail$Mnlist$Mnitem$Res = runtime.callYailPrimitive(get$Mnyail$Mnlist$Mnitem, 
-                arg, this.pictureItemLoc, "select list item");
+                arg, firstQuestionItemLoc, "select list item");
 
         // 设置问题标签文本
         Object prop$Mntype = textTypeSymbol;
@@ -1138,11 +1138,11 @@ public class Screen1 extends Form implements Runnable {
         Object arg0$Mnres = runtime.lookupGlobalVarInCurrentFormEnvironment(questionListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         Pair arg01 = LList.list1(arg0$Mnres);
         Object call$Mnyail$Mnprimitive$Res = runtime.callYailPrimitive(
-                yailListLen, arg01, lengthEqualsLoc, "length of list");
+                yailListLen, arg01, questionCountLoc, "length of list");
 
         // 判断索引是否等于列表长度
         Object call$Mnyail$Mnprimitive$Res2 = runtime.callYailPrimitive(
-                yailEqualQu, LList.list2(arg0, call$Mnyail$Mnprimitive$Res), incrementLoc, "=");
+                yailEqualQu, LList.list2(arg0, call$Mnyail$Mnprimitive$Res), lastQuestionEqualsLoc, "=");
 
         // 若到末尾，重置索引为0
         if (call$Mnyail$Mnprimitive$Res2 != Boolean.FALSE) {
@@ -1161,7 +1161,7 @@ public class Screen1 extends Form implements Runnable {
         // The "+" primitive gets (number number) argument types, so currentQuestionIndex must hold
         // a number for the step to succeed.
         Object call$Mnyail$Mnprimitive$Res3 = runtime.callYailPrimitive(
-                AddOP, arg02$Mnres, nextQuestionLoc, "+");
+                AddOP, arg02$Mnres, incrementLoc, "+");
         // The new index is stored before the two lookups below read it back, so the question text
         // and the picture always come from the same position.
         runtime.addGlobalVarToCurrentFormEnvironment(currentQuestionIndexSymbol, call$Mnyail$Mnprimitive$Res3);
@@ -1175,7 +1175,7 @@ public class Screen1 extends Form implements Runnable {
 
         ModuleMethod get$Mnyail$Mnlist$Mnitem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object call$Mnyail$Mnprimitive$Res4 = runtime.callYailPrimitive(
-                get$Mnyail$Mnlist$Mnitem, arg04$Mnres, nextPictureLoc, "select list item");
+                get$Mnyail$Mnlist$Mnitem, arg04$Mnres, nextQuestionItemLoc, "select list item");
         Object prop$Mntype3 = textTypeSymbol;
         runtime.setAndCoerceProperty$Ex(component3, property3, call$Mnyail$Mnprimitive$Res4, prop$Mntype3);
 
@@ -1188,7 +1188,7 @@ public class Screen1 extends Form implements Runnable {
         Object lookupInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         Pair list2 = LList.list2(call$Mnyail$Mnprimitive$Res5, lookupInCurrentFormEnvironment);
         Object call$Mnyail$Mnprimitive = runtime.callYailPrimitive(
-                get$Mnyail$Mnlist$Mnitem, list2, makePictureListLocPos, "select list item");
+                get$Mnyail$Mnlist$Mnitem, list2, nextPictureItemLoc, "select list item");
         Object prop$Mntype4 = textTypeSymbol;
         // The picture is set with the "text" type, so PictureList entries must be file names given
         // as strings, such as "f3.jpg".
