@@ -775,23 +775,23 @@ public class Screen1 extends Form implements Runnable {
         Object property1 = textSymbol;
 
         // 从问题列表取第一项（通过yail列表获取方法）
-        Object yail$Mnlist = runtime.lookupGlobalVarInCurrentFormEnvironment(questionListSymbol, 
+        Object questions = runtime.lookupGlobalVarInCurrentFormEnvironment(questionListSymbol, 
                 runtime.$Stthe$Mnnull$Mnvalue$St);
         // Position 1 is the first element because YAIL list positions start at 1, and select list
         // item rejects 0.
-        Object part = one;
-        Pair arg = LList.list2(yail$Mnlist, part);
+        Object position = one;
+        Pair itemArgs = LList.list2(questions, position);
 
         // 通过yail列表项获取方法获取问题文本
         ModuleMethod get$Mnyail$Mnlist$Mnitem = runtime.yail$Mnlist$Mnget$Mnitem;
         // currentQuestionIndex is not read here. The screen relies on that variable starting at 1,
         // so the first Next click moves to question 2.
-        Object get$Mnyail$Mnlist$Mnitem$Res = runtime.callYailPrimitive(get$Mnyail$Mnlist$Mnitem, 
-                arg, firstQuestionItemLoc, "select list item");
+        Object question = runtime.callYailPrimitive(get$Mnyail$Mnlist$Mnitem, 
+                itemArgs, firstQuestionItemLoc, "select list item");
 
         // 设置问题标签文本
         Object prop$Mntype = textTypeSymbol;
-        runtime.setAndCoerceProperty$Ex(component1, property1, get$Mnyail$Mnlist$Mnitem$Res, 
+        runtime.setAndCoerceProperty$Ex(component1, property1, question, 
                 prop$Mntype);
 
         // 设置默认图片（第一张F1图片）
@@ -1019,50 +1019,50 @@ public class Screen1 extends Form implements Runnable {
         Object property = textSymbol;
         // The typed text is read at click time. AnswerText is cleared only by NextButton$Click, so
         // a second check compares the same input again.
-        Object get$Mnproperty$1 = runtime.getProperty$1(component, property);
+        Object typedAnswer = runtime.getProperty$1(component, property);
 
         // 获取当前问题的正确答案
-        Object arg0 = runtime.lookupGlobalVarInCurrentFormEnvironment(answerListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object answers = runtime.lookupGlobalVarInCurrentFormEnvironment(answerListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         // The answer is taken at the current question index, so AnswerList position i must hold
         // the answer to QuestionList position i. For example, position 2, "8", answers the second
         // question.
-        Object list2 = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object index = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         // The list and the index are paired for select list item, which fails if the index is
         // outside 1 to the length of AnswerList.
-        Pair arg1 = LList.list2(arg0, list2);
+        Pair itemArgs = LList.list2(answers, index);
 
         // 通过yail列表获取方法获取正确答案
         ModuleMethod get$Mnyail$Mnlist$Mnitem = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object get$Mnyail$Mnlist$Mnitem$Res = runtime.callYailPrimitive(get$Mnyail$Mnlist$Mnitem, 
-                arg1, answerItemLoc, "select list item");
+        Object rightAnswer = runtime.callYailPrimitive(get$Mnyail$Mnlist$Mnitem, 
+                itemArgs, answerItemLoc, "select list item");
 
         // 调用等于判断，获取结果
-        Object call$Mnyail$Mnprimitive = runtime.callYailPrimitive(yailEqualQu, 
-                LList.list2(get$Mnproperty$1, get$Mnyail$Mnlist$Mnitem$Res), answerEqualsLoc, "=");
+        Object isRight = runtime.callYailPrimitive(yailEqualQu, 
+                LList.list2(typedAnswer, rightAnswer), answerEqualsLoc, "=");
 
         // 根据判断结果设置正误标签文本
         Object component1;
         Object property1;
         Object value$Mnto$Mnset;
-        Object obj;
+        Object prop$Mntype;
         // Any result other than Boolean.FALSE counts as a match, since YAIL treats every value
         // except false as true.
-        if (call$Mnyail$Mnprimitive != Boolean.FALSE) {
+        if (isRight != Boolean.FALSE) {
             // 答案正确：显示"Right!"
             component1 = rightWrongLabelName;
             property1 = textSymbol;
             value$Mnto$Mnset = "Right!";
-            obj = textTypeSymbol;
+            prop$Mntype = textTypeSymbol;
         } else {
             // 答案错误：显示"Wrong"
             component1 = rightWrongLabelName;
             property1 = textSymbol;
             value$Mnto$Mnset = "Wrong";
-            obj = textTypeSymbol;
+            prop$Mntype = textTypeSymbol;
         }
         // Only RightWrongLabel changes and the index stays put, so the player can keep retrying
         // the same question until Next is clicked.
-        Object result = runtime.setAndCoerceProperty$Ex(component1, property1, value$Mnto$Mnset, obj);
+        Object result = runtime.setAndCoerceProperty$Ex(component1, property1, value$Mnto$Mnset, prop$Mntype);
         return result;
     }
 
@@ -1112,40 +1112,40 @@ public class Screen1 extends Form implements Runnable {
         // 清空正误标签和输入框
         Object component1 = rightWrongLabelName;
         Object property1 = textSymbol;
-        Object prop$Mntype = "";  // 空字符串
-        Object prop$Mntype2 = textTypeSymbol;
+        Object value$Mnto$Mnset = "";  // 空字符串
+        Object prop$Mntype = textTypeSymbol;
         // Both the verdict label and the typed answer are cleared before the index moves, so the
         // next question never shows the previous result or input.
-        runtime.setAndCoerceProperty$Ex(component1, property1, prop$Mntype, prop$Mntype2);
+        runtime.setAndCoerceProperty$Ex(component1, property1, value$Mnto$Mnset, prop$Mntype);
 
         Object component2 = answerTextName;
         Object property2 = textSymbol;
-        Object value$Mnto$Mnset = "";  // 空字符串
-        Object get$Mnglobal$Mnvar$2 = textTypeSymbol;
-        runtime.setAndCoerceProperty$Ex(component2, property2, value$Mnto$Mnset, get$Mnglobal$Mnvar$2);
+        Object value$Mnto$Mnset2 = "";  // 空字符串
+        Object prop$Mntype2 = textTypeSymbol;
+        runtime.setAndCoerceProperty$Ex(component2, property2, value$Mnto$Mnset2, prop$Mntype2);
 
         // 检查问题索引是否到列表末尾（若是则重置为0）
         ModuleMethod yailEqualQu = runtime.yail$Mnequal$Qu;
 
         // 获取当前问题索引
-        Object arg0 = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object currentIndex = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
 
         // 获取问题列表长度
         ModuleMethod yailListLen = runtime.yail$Mnlist$Mnlength;
         // The wrap check uses only the length of QuestionList. The same index then selects from
         // PictureList here and from AnswerList in AnswerButton$Click, so all three lists must keep
         // the same number of entries, or select list item fails past the end of the shortest one.
-        Object arg0$Mnres = runtime.lookupGlobalVarInCurrentFormEnvironment(questionListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Pair arg01 = LList.list1(arg0$Mnres);
-        Object call$Mnyail$Mnprimitive$Res = runtime.callYailPrimitive(
-                yailListLen, arg01, questionCountLoc, "length of list");
+        Object questionList = runtime.lookupGlobalVarInCurrentFormEnvironment(questionListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Pair lengthArgs = LList.list1(questionList);
+        Object questionCount = runtime.callYailPrimitive(
+                yailListLen, lengthArgs, questionCountLoc, "length of list");
 
         // 判断索引是否等于列表长度
-        Object call$Mnyail$Mnprimitive$Res2 = runtime.callYailPrimitive(
-                yailEqualQu, LList.list2(arg0, call$Mnyail$Mnprimitive$Res), lastQuestionEqualsLoc, "=");
+        Object isLastQuestion = runtime.callYailPrimitive(
+                yailEqualQu, LList.list2(currentIndex, questionCount), lastQuestionEqualsLoc, "=");
 
         // 若到末尾，重置索引为0
-        if (call$Mnyail$Mnprimitive$Res2 != Boolean.FALSE) {
+        if (isLastQuestion != Boolean.FALSE) {
             // Resetting to 0 rather than 1 is deliberate, because the increment below always runs
             // and brings the index back to 1. With five questions, an index of 5 equals the
             // length, becomes 0 and then 1, and the first question shows again. An index of 2
@@ -1154,45 +1154,45 @@ public class Screen1 extends Form implements Runnable {
         }
 
         // 索引加1（切换到下一题）
-        AddOp AddOP = AddOp.$Pl;
-        Object arg02 = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object arg03 = one;
-        Pair arg02$Mnres = LList.list2(arg02, arg03);
+        AddOp plus = AddOp.$Pl;
+        Object index = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object step = one;
+        Pair addArgs = LList.list2(index, step);
         // The "+" primitive gets (number number) argument types, so currentQuestionIndex must hold
         // a number for the step to succeed.
-        Object call$Mnyail$Mnprimitive$Res3 = runtime.callYailPrimitive(
-                AddOP, arg02$Mnres, incrementLoc, "+");
+        Object nextIndex = runtime.callYailPrimitive(
+                plus, addArgs, incrementLoc, "+");
         // The new index is stored before the two lookups below read it back, so the question text
         // and the picture always come from the same position.
-        runtime.addGlobalVarToCurrentFormEnvironment(currentQuestionIndexSymbol, call$Mnyail$Mnprimitive$Res3);
+        runtime.addGlobalVarToCurrentFormEnvironment(currentQuestionIndexSymbol, nextIndex);
 
         // 更新问题标签文本（从问题列表取当前索引的问题）
         Object component3 = questionLabelName;
         Object property3 = textSymbol;
-        Object arg04 = runtime.lookupGlobalVarInCurrentFormEnvironment(questionListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object arg05 = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Pair arg04$Mnres = LList.list2(arg04, arg05);
+        Object questions = runtime.lookupGlobalVarInCurrentFormEnvironment(questionListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object questionIndex = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Pair questionItemArgs = LList.list2(questions, questionIndex);
 
         ModuleMethod get$Mnyail$Mnlist$Mnitem = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object call$Mnyail$Mnprimitive$Res4 = runtime.callYailPrimitive(
-                get$Mnyail$Mnlist$Mnitem, arg04$Mnres, nextQuestionItemLoc, "select list item");
+        Object question = runtime.callYailPrimitive(
+                get$Mnyail$Mnlist$Mnitem, questionItemArgs, nextQuestionItemLoc, "select list item");
         Object prop$Mntype3 = textTypeSymbol;
-        runtime.setAndCoerceProperty$Ex(component3, property3, call$Mnyail$Mnprimitive$Res4, prop$Mntype3);
+        runtime.setAndCoerceProperty$Ex(component3, property3, question, prop$Mntype3);
 
         // 更新图片（从图片列表取当前索引的图片）
         Object component4 = image1Name;
         Object property4 = pictureSymbol;
-        Object call$Mnyail$Mnprimitive$Res5 = runtime.lookupGlobalVarInCurrentFormEnvironment(pictureListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object pictures = runtime.lookupGlobalVarInCurrentFormEnvironment(pictureListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         // This reads the same index as the question lookup above, so PictureList entry i is always
         // shown with question i.
-        Object lookupInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Pair list2 = LList.list2(call$Mnyail$Mnprimitive$Res5, lookupInCurrentFormEnvironment);
-        Object call$Mnyail$Mnprimitive = runtime.callYailPrimitive(
-                get$Mnyail$Mnlist$Mnitem, list2, nextPictureItemLoc, "select list item");
+        Object pictureIndex = runtime.lookupGlobalVarInCurrentFormEnvironment(currentQuestionIndexSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Pair pictureItemArgs = LList.list2(pictures, pictureIndex);
+        Object picture = runtime.callYailPrimitive(
+                get$Mnyail$Mnlist$Mnitem, pictureItemArgs, nextPictureItemLoc, "select list item");
         Object prop$Mntype4 = textTypeSymbol;
         // The picture is set with the "text" type, so PictureList entries must be file names given
         // as strings, such as "f3.jpg".
-        Object result = runtime.setAndCoerceProperty$Ex(component4, property4, call$Mnyail$Mnprimitive, prop$Mntype4);
+        Object result = runtime.setAndCoerceProperty$Ex(component4, property4, picture, prop$Mntype4);
         return result;
     }
 
