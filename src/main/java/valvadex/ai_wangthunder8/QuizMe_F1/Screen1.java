@@ -1261,18 +1261,18 @@ public class Screen1 extends Form implements Runnable {
     /**
      * 在表单环境中查找符号对应的值
      * 功能：根据符号查找环境中的对应值，若不存在则返回默认值
-     * 参数：symbol - 要查找的符号；object - 环境中不存在符号时返回的默认值
+     * 参数：symbol - 要查找的符号；defaultValue - 环境中不存在符号时返回的默认值
      * 返回值：Object - 符号对应的值或默认值
      */
-    public Object lookupInFormEnvironment(Symbol symbol, Object object) {
-        // 第一步：z = (form$Mnenvironment != null)
-        final boolean z = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+        // 第一步：hasEnvironment = (form$Mnenvironment != null)
+        final boolean hasEnvironment = this.form$Mnenvironment != null;
 
         // 第二步：环境非null时判断符号是否已绑定，否则为false
-        final boolean z2 = z ? this.form$Mnenvironment.isBound(symbol) : z;
+        final boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment;
 
         // 第三步：已绑定则返回环境中的值，否则返回传入的默认值
-        return z2 ? this.form$Mnenvironment.get(symbol) : object;
+        return bound ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -1376,12 +1376,12 @@ public class Screen1 extends Form implements Runnable {
      */
     public void sendError(Object object) {
         // 将错误对象转为字符串
-        String toString;
+        String message;
         // A null error object is passed on as null, not as the string "null".
-        toString = object == null ? null : object.toString();
+        message = object == null ? null : object.toString();
 
         // 将错误信息传递给 `RetValManager.sendError`
-        RetValManager.sendError(toString);
+        RetValManager.sendError(message);
     }
 
     /**
@@ -1394,22 +1394,22 @@ public class Screen1 extends Form implements Runnable {
             Procedure procedure = Scheme.applyToArgs;
 
             // 错误消息字符串
-            String string = null;
+            String message = null;
 
             // 判断传入的异常对象是否是Java中的`Error`
             if (object instanceof Error) {
                 // `Error`类型直接转为字符串
-                string = object.toString();
+                message = object.toString();
             } else {
                 // 取得异常对象的getMessage方法并调用，得到错误消息
-                Object getNamedpart = GetNamedPart.getNamedPart.apply2(
+                Object getMessageMethod = GetNamedPart.getNamedPart.apply2(
                         object,  // 异常对象
                         getMessageSymbol);  // 方法名（getMessage）
 
                 // For anything that is not an Error, the message comes from calling getMessage by
                 // name. A throwable whose getMessage returns null leaves the alert text null.
-                Object applyToArgs = Scheme.applyToArgs.apply1(getNamedpart);
-                string = applyToArgs == null ? null : applyToArgs.toString();
+                Object messageValue = Scheme.applyToArgs.apply1(getMessageMethod);
+                message = messageValue == null ? null : messageValue.toString();
             }
 
             // 判断异常对象是否是Yail的“YailRuntimeError”类型
@@ -1417,10 +1417,10 @@ public class Screen1 extends Form implements Runnable {
                 // 获取其错误类型作为提示框标题
                 final String errorType = ((YailRuntimeError) object).getErrorType();
                 // 弹出错误提示框，显示错误类型和消息，按钮文本为"End Application"
-                RuntimeErrorAlert.alert(this, false, string, errorType, "End Application");
+                RuntimeErrorAlert.alert(this, false, message, errorType, "End Application");
             } else {
                 // 其他异常以"Runtime Error"作为错误类型
-                RuntimeErrorAlert.alert(this, false, string, "Runtime Error", "End Application");
+                RuntimeErrorAlert.alert(this, false, message, "Runtime Error", "End Application");
             }
 
             return procedure.apply1(Values.empty);
@@ -1439,81 +1439,80 @@ public class Screen1 extends Form implements Runnable {
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         try {
             // 第一步：将组件名称（字符串）转换为Symbol类型
-            final Symbol string$To$Symbol;
+            final Symbol componentSymbol;
             // The component name becomes the same symbol that run bound in the form environment,
             // such as AnswerButton.
-            string$To$Symbol = misc.string$To$Symbol(componentName);
+            componentSymbol = misc.string$To$Symbol(componentName);
 
             // 第二步：变量声明（环境中登记的组件对象）
-            Object event;
+            Object registeredComponent;
 
             // 第三步：检查组件是否在表单环境中注册
-            boolean boundInFormEnvironment = this.isBoundInFormEnvironment(string$To$Symbol);
+            boolean boundInFormEnvironment = this.isBoundInFormEnvironment(componentSymbol);
             // This stays false unless a handler ran to completion, or was stopped by a
             // StopBlocksExecution that throwName accepted. If the bound object is a different
             // instance from the firing component, no handler runs and false is returned.
-            boolean notCaught = false;
+            boolean handled = false;
             // A component name not bound in the form environment unregisters delegation for that
             // component and event, so no more such events come to this form, and false is
             // returned.
             if (boundInFormEnvironment) {
                 // 第四步：取出环境中以该名称登记的组件对象
-                event = this.lookupInFormEnvironment(string$To$Symbol);
+                registeredComponent = this.lookupInFormEnvironment(componentSymbol);
 
                 // 第五步：仅当登记的对象就是触发事件的组件时才分发
-                if (event == component) {
+                if (registeredComponent == component) {
 
                     // 调用lookupHandler方法，获取该组件/事件对应的处理过程
-                    final Object object = this.lookupHandler(componentName, eventName);
+                    final Object handler = this.lookupHandler(componentName, eventName);
 
                     // 第六步：执行事件处理过程
                     try {
                         // 步骤1：将事件参数转换为Scheme列表
                         Object makeList = LList.makeList(args, 0);
 
-                        // 步骤2：通过Scheme的apply方法，执行处理过程（object），传入事件参数
-                        Scheme.apply.apply2(object, makeList);
+                        // 步骤2：通过Scheme的apply方法，执行处理过程（handler），传入事件参数
+                        Scheme.apply.apply2(handler, makeList);
 
                         // 执行成功，标记事件已处理
-                        notCaught = true;
+                        handled = true;
 
-                    } catch (StopBlocksExecution stopBlocksExecution1) {
-                        final StopBlocksExecution stopBlocksExecution = stopBlocksExecution1;
-                        final Object isThrowName;
+                    } catch (StopBlocksExecution stopBlocksExecution) {
+                        final Object throwResult;
 
                         // 调用throw_name.throwName处理停止执行的请求
-                        isThrowName = throw_name.throwName.apply1(stopBlocksExecution);
+                        throwResult = throw_name.throwName.apply1(stopBlocksExecution);
                         // throwName's result decides whether the stop counts as handled. A
                         // Boolean.FALSE result leaves the event reported as unhandled.
-                        if (isThrowName == Boolean.FALSE) {} else
+                        if (throwResult == Boolean.FALSE) {} else
                         // 结果不为false时标记事件已处理
                         {
-                            notCaught = true;
+                            handled = true;
                         }
                     } catch (PermissionException permissionException) {
                         // 1. 打印异常堆栈
                         permissionException.printStackTrace();
 
                         // 2. 判断事件是否由表单自身触发
-                        boolean isCurrentObject = false;
+                        boolean isForm = false;
                         if (this == component) {
-                            isCurrentObject = true;} // 若当前对象是组件，标记为true
-                        else {isCurrentObject = false;}
+                            isForm = true;} // 若当前对象是组件，标记为true
+                        else {isForm = false;}
 
                         // 3. 判断是否为表单自身的"PermissionNeeded"事件
-                        boolean IsEqual$MnString;
-                        if (isCurrentObject) {
+                        boolean isPermissionNeeded;
+                        if (isForm) {
                             // Only the form's own PermissionNeeded event is reported as a runtime
                             // error, so a permission failure there does not raise another
                             // permission event. A permission failure anywhere else becomes a
                             // PermissionDenied event carrying the missing permission.
-                            IsEqual$MnString = IsEqual.apply(eventName, "PermissionNeeded");
+                            isPermissionNeeded = IsEqual.apply(eventName, "PermissionNeeded");
                         } else {
-                            IsEqual$MnString = isCurrentObject;
+                            isPermissionNeeded = isForm;
                         }
 
                         // 4. 是则按普通异常处理；否则触发权限拒绝事件
-                        if (IsEqual$MnString != false) {
+                        if (isPermissionNeeded != false) {
                             processException(permissionException);
                         } else {
                             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1532,7 +1531,7 @@ public class Screen1 extends Form implements Runnable {
                 EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
             // 方法最终返回是否已处理事件
-            return notCaught;
+            return handled;
 
         } catch (Throwable th) {
             throw rethrow(th);
@@ -1553,43 +1552,39 @@ public class Screen1 extends Form implements Runnable {
         simpleName = getSimpleName(component);
 
         // 第二步：拼接any$前缀、类名、$和事件名
-        Object bestguess$ = "any$";
-        Object $ = "$";
+        Object prefix = "any$";
+        Object separator = "$";
         // The generic handler name is any$<class>$<event>. A Button firing Click gives
         // "any$Button$Click".
-        Object[] objArr = {bestguess$, simpleName, $, eventName};
+        Object[] nameParts = {prefix, simpleName, separator, eventName};
 
         // 拼接成字符串（如 "any$Button$Click"）
-        FString stringAppend;
-        stringAppend = strings.stringAppend(objArr);
+        FString handlerName;
+        handlerName = strings.stringAppend(nameParts);
 
         // 第三步：将拼接后的字符串转换为Symbol类型
-        Symbol string$To$Symbol;
-        string$To$Symbol = misc.string$To$Symbol(stringAppend);
+        Symbol handlerSymbol;
+        handlerSymbol = misc.string$To$Symbol(handlerName);
 
         // 第四步：在表单环境中查找该Symbol对应的事件处理过程
-        Object lookupInFormEnvironment;
+        Object handler;
         // Boolean.FALSE means no generic handler is bound, and the event is ignored.
-        lookupInFormEnvironment = lookupInFormEnvironment(string$To$Symbol);
+        handler = lookupInFormEnvironment(handlerSymbol);
 
         // 第五步：判断是否找到事件处理过程（未找到时为false）
-        if (lookupInFormEnvironment == Boolean.FALSE) {} else
+        if (handler == Boolean.FALSE) {} else
 
         {
             // 第六步：找到处理过程后，尝试执行事件处理
             try {
                 // 步骤1：构建参数列表（组件对象 + 是否尚未处理 + 事件参数）
-                boolean isF = false;
-                if(notAlreadyHandled) {
-                    isF = true;
-                }
                 // The handler receives the component, then true or false for notAlreadyHandled,
                 // then the event's own arguments.
-                final Object cons = lists.cons(component, lists.cons(isF?Boolean.TRUE : Boolean.FALSE,
+                final Object handlerArgs = lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE,
                         LList.makeList(args, 0)));
 
                 // 步骤2：通过Scheme.apply执行事件处理过程
-                Scheme.apply.apply2(lookupInFormEnvironment, cons);
+                Scheme.apply.apply2(handler, handlerArgs);
             }
             // 捕获StopBlocksExecution（停止块执行，不做处理）
             catch (StopBlocksExecution stopBlocksExecution1) {}
@@ -1600,19 +1595,19 @@ public class Screen1 extends Form implements Runnable {
                 permissionException.printStackTrace();
 
                 // 判断事件是否由当前表单触发
-                boolean z2 = false;
+                boolean isForm = false;
                 if (this == component) {
-                    z2 = true;
-                } else {z2 = false;}
+                    isForm = true;
+                } else {isForm = false;}
 
                 // 判断是否为表单自身的"PermissionNeeded"事件
-                boolean z3 = false;
-                if (z2) {
-                    z3 = IsEqual.apply(eventName, "PermissionNeeded");
-                } else { z3 = false; }
+                boolean isPermissionNeeded = false;
+                if (isForm) {
+                    isPermissionNeeded = IsEqual.apply(eventName, "PermissionNeeded");
+                } else { isPermissionNeeded = false; }
 
                 // 根据是否为权限请求事件分支处理：
-                if (z3) {
+                if (isPermissionNeeded) {
                     // 按普通异常处理
                     processException(permissionException);
                 } else {
@@ -1643,25 +1638,25 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lookupHandler(Object componentName, Object eventID) {
         // 1. 组装完整事件名
-        String makeFullEventName;
+        String fullEventName;
         // Null names are passed on as null, not as the string "null".
         String componentNameStr = (componentName == null) ? null : componentName.toString();
         String eventIDStr = (eventID != null) ? eventID.toString() : null;
         // Handler symbols bound in run must follow the naming used by
         // EventDispatcher.makeFullEventName. An unknown component and event pair yields
         // Boolean.FALSE.
-        makeFullEventName = EventDispatcher.makeFullEventName(componentNameStr, eventIDStr);
+        fullEventName = EventDispatcher.makeFullEventName(componentNameStr, eventIDStr);
 
         // 2. 将字符串转换为Symbol类型
-        Symbol string$To$Symbol;
-        string$To$Symbol = misc.string$To$Symbol(makeFullEventName);
+        Symbol handlerSymbol;
+        handlerSymbol = misc.string$To$Symbol(fullEventName);
 
         // 3. 在表单环境中查找该符号对应的事件处理过程
-        Object lookupInFormEnvironment;
-        lookupInFormEnvironment = lookupInFormEnvironment(string$To$Symbol);
+        Object handler;
+        handler = lookupInFormEnvironment(handlerSymbol);
 
         // 返回找到的事件处理过程（或false）
-        return lookupInFormEnvironment;
+        return handler;
     }
     /**
      * 表单定义：执行run，注册事件，创建组件与全局变量，并初始化组件
@@ -2197,13 +2192,13 @@ public class Screen1 extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol symbol) {
 
         // 调用带默认值的lookupInFormEnvironment，默认值为false
-        Object lookupInFormEnvironment;
+        Object value;
         // With Boolean.FALSE as the default, a name bound to false looks the same as an unbound
         // one. dispatchGenericEvent relies on FALSE meaning that no handler exists.
-        lookupInFormEnvironment = lookupInFormEnvironment(symbol, Boolean.FALSE);
+        value = lookupInFormEnvironment(symbol, Boolean.FALSE);
 
         // 返回：（1）找到的值（2）未找到的默认值false
-        return lookupInFormEnvironment;
+        return value;
     }
 
     /**
