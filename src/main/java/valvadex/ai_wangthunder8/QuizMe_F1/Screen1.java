@@ -1702,18 +1702,18 @@ public class Screen1 extends Form implements Runnable {
                 Object pair = arg0.getCar();
 
                 // 提取组件名称
-                Object event$Mnname$Mnand$Mncomponent$Mnname = lists.car.apply1(pair);
-                String component$Mnname$Mnthread$Mnexisted3;
-                component$Mnname$Mnthread$Mnexisted3 = event$Mnname$Mnand$Mncomponent$Mnname == null
-                        ? null : event$Mnname$Mnand$Mncomponent$Mnname.toString();
+                Object componentValue = lists.car.apply1(pair);
+                String componentName;
+                componentName = componentValue == null
+                        ? null : componentValue.toString();
 
                 // 提取事件名称
-                String component$Mnname$Mnthread$Mnexisted;
-                Object object = lists.cdr.apply1(pair);
-                component$Mnname$Mnthread$Mnexisted = object == null ? null : object.toString();
+                String eventName;
+                Object eventValue = lists.cdr.apply1(pair);
+                eventName = eventValue == null ? null : eventValue.toString();
 
                 // 登记事件委托（组件名、事件名）
-                EventDispatcher.registerEventForDelegation(this, component$Mnname$Mnthread$Mnexisted3, component$Mnname$Mnthread$Mnexisted);
+                EventDispatcher.registerEventForDelegation(this, componentName, eventName);
             }
             try {
                 // 第五步：待创建组件列表逆序（按添加顺序处理）
@@ -1724,32 +1724,28 @@ public class Screen1 extends Form implements Runnable {
                 reverse = lists.reverse(components$Mnto$Mncreate);
 
                 // 第六步：登记全局变量 *the-null-value*，初始值由 `nullThunk` 计算
-                final Object global$Mnvarname$Mnthread$Mnexisted;
                 // This is added after run, so *the-null-value* is the last global initialized,
                 // after QuestionList, AnswerList, currentQuestionIndex and PictureList.
-                ModuleMethod moduleMehod  = nullThunk;
-                global$Mnvarname$Mnthread$Mnexisted = theNullValueSymbol;
-                addToGlobalVars(global$Mnvarname$Mnthread$Mnexisted, moduleMehod);
+                addToGlobalVars(theNullValueSymbol, nullThunk);
 
                 // 第七步：按添加顺序逐个强制执行表单创建后的任务
-                Object force;
+                Object pending;
                 // Form property promises are forced first, in the order they were added, while no
                 // component exists yet.
-                force = lists.reverse(form$Mndo$Mnafter$Mncreation);
-                while(force != LList.Empty) {
+                pending = lists.reverse(form$Mndo$Mnafter$Mncreation);
+                while(pending != LList.Empty) {
                     Pair arg1;
                     try {
                         // 强转Pair（列表元素是Pair类型）
-                        arg1 = (Pair)force;
+                        arg1 = (Pair)pending;
                     } catch (ClassCastException classCastException) {
                         // 强转失败时抛出类型异常
-                        throw new WrongType(classCastException, "arg0", -2, (Object)force);
+                        throw new WrongType(classCastException, "arg0", -2, (Object)pending);
                     }
                     // 强制执行当前任务
                     misc.force(arg1.getCar());
                     // 移动到下一个元素
-                    Object array = arg1.getCdr();
-                    force = array;
+                    pending = arg1.getCdr();
                 }
 
                 // 当前组件列表的起始
@@ -1770,39 +1766,39 @@ public class Screen1 extends Form implements Runnable {
                     }
 
                     // 获取组件配置
-                    Object ObjectComponent$Mnname$Mninformation = arg2.getCar();
+                    Object componentInfo = arg2.getCar();
 
                     // 解析组件配置：组件名称
-                    Object name = lists.caddr.apply1(ObjectComponent$Mnname$Mninformation);
+                    Object name = lists.caddr.apply1(componentInfo);
                     // 解析组件配置：属性初始化过程（此处未使用）
-                    lists.cadddr.apply1(ObjectComponent$Mnname$Mninformation);
+                    lists.cadddr.apply1(componentInfo);
 
                     // 解析组件类型
-                    Object car = lists.cadr.apply1(ObjectComponent$Mnname$Mninformation);
+                    Object componentType = lists.cadr.apply1(componentInfo);
 
                     // 解析父容器名称
-                    Object object = lists.car.apply1(ObjectComponent$Mnname$Mninformation);
+                    Object parentName = lists.car.apply1(componentInfo);
                     // A parent that is not yet in the form environment is looked up as
                     // Boolean.FALSE. This is why run must register a container before the
                     // components placed in it.
-                    Symbol Screen1;
+                    Symbol parentSymbol;
                     try {
                         // 父容器名称转换为Symbol
-                        Screen1 = (Symbol)object;
+                        parentSymbol = (Symbol)parentName;
                     } catch (ClassCastException classCastException) {
-                        throw new WrongType(classCastException, "lookup-in-form-environment", 0, object);
+                        throw new WrongType(classCastException, "lookup-in-form-environment", 0, parentName);
                     }
 
                     // 从表单环境中获取父容器实例
-                    Object lookup$Mnin$Mnform$Mnenvironment = lookupInFormEnvironment(Screen1);
+                    Object parent = lookupInFormEnvironment(parentSymbol);
                     // 以父容器为参数创建组件实例
-                    Object apply2 = Invoke.make.apply2(car, lookup$Mnin$Mnform$Mnenvironment);
+                    Object component = Invoke.make.apply2(componentType, parent);
 
                     // 设置组件名称（通过反射调用组件的setComponentName方法）
-                    Invoke.invoke.apply3(apply2, "setComponentName", name);
+                    Invoke.invoke.apply3(component, "setComponentName", name);
 
                     // 将组件实例赋值给当前表单的同名字段
-                    SlotSet.set$Mnfield$Ex.apply3(this, name, apply2);
+                    SlotSet.set$Mnfield$Ex.apply3(this, name, component);
 
                     // The name is used three ways: it is passed to setComponentName, used as the
                     // field name for SlotSet, and bound in the form environment. It must therefore
@@ -1816,10 +1812,9 @@ public class Screen1 extends Form implements Runnable {
                     }
 
                     // 将组件实例添加到表单环境
-                    addToFormEnvironment(symbol, apply2);
-                    Object temp2 = arg2.getCdr();
+                    addToFormEnvironment(symbol, component);
                     // 移动到下一个组件
-                    temp = temp2;
+                    temp = arg2.getCdr();
                 }
 
                 // 逆序处理全局变量创建列表（按添加顺序初始化变量）
@@ -1858,10 +1853,8 @@ public class Screen1 extends Form implements Runnable {
 
                     // 将变量添加到全局环境
                     addToGlobalVarEnvironment(symbol3, apply4);
-                    Object temp3;
                     // 移动到下一个变量
-                    temp3 = arg3.getCdr();
-                    temp = temp3;
+                    temp = arg3.getCdr();
                 }
 
                 // 执行各组件的属性初始化过程
@@ -1899,19 +1892,19 @@ public class Screen1 extends Form implements Runnable {
                     try {arg4 = (Pair)temp;} catch (ClassCastException classCastException) {
                             throw new WrongType(classCastException, "arg0", -2, (Object)temp);
                     }
-                    Object component$Mnname$Mnthread$Mnexisted2;
+                    Object componentName;
 
                     // 获取组件配置
                     Object component$Mninfo$Rs2 = arg4.getCar();
 
                     // 解析组件名称
-                    component$Mnname$Mnthread$Mnexisted2 = lists.caddr.apply1(component$Mninfo$Rs2);
+                    componentName = lists.caddr.apply1(component$Mninfo$Rs2);
 
                     // 解析属性初始化过程（此处未使用）
                     Object init$Mnthunk$Rs2 = lists.cadddr.apply1(component$Mninfo$Rs2);
 
                     // 调用组件的Initialize方法
-                    Object field1 = SlotGet.field.apply2(this, component$Mnname$Mnthread$Mnexisted2);
+                    Object field1 = SlotGet.field.apply2(this, componentName);
                     // The component is read back from its field, so this step relies on the
                     // SlotSet done in the creation loop.
                     callInitialize(field1);
