@@ -1313,14 +1313,14 @@ public class Screen1 extends Form implements Runnable {
     /**
      * 将事件添加到待注册事件列表
      * 功能：把组件名和事件名组合后加入待注册列表，供后续事件登记使用
-     * 参数：object - 组件名；obj - 事件名
+     * 参数：componentName - 组件名；eventName - 事件名
      */
-    public void addToEvents(Object object, Object obj) {
-        // 1. 将组件名(object)和事件名(obj)组合成一个Pair
+    public void addToEvents(Object componentName, Object eventName) {
+        // 1. 将组件名(componentName)和事件名(eventName)组合成一个Pair
         Pair eventConfig;
         // The entry is stored as a dotted pair (component . event), and $define reads back its car
         // and cdr.
-        eventConfig = lists.cons(object, obj);
+        eventConfig = lists.cons(componentName, eventName);
 
         // 2. 将上述Pair添加到待注册事件列表的头部
         events$Mnto$Mnregister = lists.cons(eventConfig, this.events$Mnto$Mnregister);
@@ -1329,15 +1329,15 @@ public class Screen1 extends Form implements Runnable {
     /**
      * 将组件添加到待创建列表
      * 功能：把组件的创建信息（容器、类型、名称、初始化过程）加入待创建列表
-     * 参数：object - 父容器标识；obj - 组件类型；obj2 - 组件名称；obj3 - 属性初始化过程（或false）
+     * 参数：containerName - 父容器标识；componentType - 组件类型；componentName - 组件名称；initThunk - 属性初始化过程（或false）
      */
-    public void addToComponents(Object object, Object obj, Object obj2, Object obj3) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // 1. 将传入的参数组合成一个List（组件配置）
         Pair componentConfig;
         // The list is (parent symbol, class name, component symbol, init procedure or
         // Boolean.FALSE). $define reads the positions with car, cadr, caddr and cadddr, so the
         // order is fixed.
-        componentConfig = LList.list4(object, obj, obj2, obj3);
+        componentConfig = LList.list4(containerName, componentType, componentName, initThunk);
 
         // 2. 将上述组件配置添加到待创建列表的头部（创建时再逆序，按添加顺序处理）
         components$Mnto$Mncreate = lists.cons(componentConfig, components$Mnto$Mncreate);
@@ -1347,14 +1347,14 @@ public class Screen1 extends Form implements Runnable {
     /**
      * 将全局变量添加到待创建列表
      * 功能：把变量名和计算初始值的过程加入待创建列表
-     * 参数：object - 全局变量的名称；obj - 计算初始值的无参过程
+     * 参数：varName - 全局变量的名称；valueThunk - 计算初始值的无参过程
      */
-    public void addToGlobalVars(Object object, Object obj) {
+    public void addToGlobalVars(Object varName, Object valueThunk) {
         // 1. 将传入的参数组合成一个List（形成“变量配置项”）
         Pair globalVarConfig;
         // The list is (variable symbol, thunk). $define reads it with car and cadr and applies the
         // thunk with no arguments.
-        globalVarConfig = LList.list2(object, obj);
+        globalVarConfig = LList.list2(varName, valueThunk);
 
         // 2. 将当前配置项添加到待创建列表的头部（创建时再逆序，按添加顺序处理）
         global$Mnvars$Mnto$Mncreate = lists.cons(globalVarConfig, global$Mnvars$Mnto$Mncreate);
@@ -1926,15 +1926,15 @@ public class Screen1 extends Form implements Runnable {
     /**
      * 合并多个符号
      * 功能：将传入的符号的名称依次拼接为一个新的符号
-     * 参数：object - 要合并的符号数组
+     * 参数：symbols - 要合并的符号数组
      * 返回值：SimpleSymbol - 合并后的新符号
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] object) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         // 声明一个变量，用于接收拼接结果
         Object apply3;
 
         // 将传入的Object数组转换为Scheme列表
-        LList eventList = LList.makeList(object, 0);
+        LList symbolList = LList.makeList(symbols, 0);
 
         // 获取字符串连接过程（用于后续将字符串拼接起来）
         ModuleMethod appendProc = strings.string$Mnappend;
@@ -1943,7 +1943,7 @@ public class Screen1 extends Form implements Runnable {
         Object result = LList.Empty;
 
         // 当前处理的列表指针
-        Object obj2 = eventList;
+        Object obj2 = symbolList;
         // This concatenates the names of the given symbols, so the symbols any$ and Button give
         // the symbol any$Button. Every element must be a symbol, or a WrongType for symbol->string
         // is thrown.
@@ -1970,23 +1970,22 @@ public class Screen1 extends Form implements Runnable {
                 	Object car;
                 	car = arg1.getCar();
 
-                    Symbol evt;
-                    try {evt = (Symbol)car;} catch (ClassCastException classCastException2) {
+                    Symbol symbol;
+                    try {symbol = (Symbol)car;} catch (ClassCastException classCastException2) {
                         throw new WrongType(classCastException2, "symbol->string", 1, car);
                     } // 类型错误捕获
                         // 符号转换为字符串
-                        String symbolString = misc.symbol$To$String(evt);
+                        String symbolString = misc.symbol$To$String(symbol);
                         Pair pair = Pair.make(symbolString, result);
                     // 将转换后的字符串添加到累加列表
                     result = pair;
             }
 
-            ModuleMethod method = appendProc;
             // 对累加列表进行逆序（因为链表构造方式导致初始顺序相反），再连接所有字符串
             Object reverseInPlace = LList.reverseInPlace(result);
 
             // 使用字符串连接过程，将所有字符串拼接为一个完整字符串
-            Object apply1 = Scheme.apply.apply2(method, reverseInPlace);
+            Object apply1 = Scheme.apply.apply2(appendProc, reverseInPlace);
 
             try {
                 // 强转为CharSequence类型（满足string->symbol的要求）
