@@ -416,19 +416,19 @@ public class Screen1$frame extends ModuleBody {
 
                 // Component and event names must be Java Strings, so a Scheme FString fails this
                 // cast.
-                String str;
+                String componentName;
                 try {
                     // 将第二个参数转换为String类型（组件名称）
-                    str = (String)obj2;
+                    componentName = (String)obj2;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(
                             classCastException, "dispatchEvent", 2, obj2);
                 }
 
-                String str2;
+                String eventName;
                 try {
                     // 将第三个参数转换为String类型（事件名称）
-                    str2 = (String)obj3;
+                    eventName = (String)obj3;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(
                             classCastException, "dispatchEvent", 3, obj3);
@@ -445,7 +445,7 @@ public class Screen1$frame extends ModuleBody {
                 }
 
                 // 调用form的dispatchEvent方法分发事件
-                boolean dispatchEvent = screen1.dispatchEvent(component, str, str2, objArr);
+                boolean dispatchEvent = screen1.dispatchEvent(component, componentName, eventName, objArr);
                 // 将布尔值转换为Boolean对象并返回
                 Object apply = dispatchEvent ? Boolean.TRUE : Boolean.FALSE;
                 return apply;
@@ -463,9 +463,9 @@ public class Screen1$frame extends ModuleBody {
                             classCastException,
                             "dispatchGenericEvent", 1, obj);
                 }
-                String str3;
+                String genericEventName;
                 try {
-                    str3 = (String)obj2;
+                    genericEventName = (String)obj2;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(
                             classCastException,
@@ -473,10 +473,10 @@ public class Screen1$frame extends ModuleBody {
                 }
 
                 // 第三个参数不是Boolean.FALSE即视为true
-                boolean z = true;
+                boolean notAlreadyHandled = true;
                 // Only Boolean.FALSE means false. Null or any other value gives true.
                 if (obj3 == Boolean.FALSE) {
-                    z = false;
+                    notAlreadyHandled = false;
                 }
 
                 Object[] objArr2;
@@ -489,8 +489,8 @@ public class Screen1$frame extends ModuleBody {
                 }
 
                 // 调用form的dispatchGenericEvent方法分发通用事件
-                screen12.dispatchGenericEvent(component2, str3,
-                        z, objArr2);
+                screen12.dispatchGenericEvent(component2, genericEventName,
+                        notAlreadyHandled, objArr2);
                 return Values.empty;
         }
         return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
