@@ -2025,79 +2025,64 @@ public class Screen1 extends Form implements Runnable {
         // The frame holds this form, so instance handlers such as AnswerButton$Click run against
         // this object.
         frame.form = this;
-        SimpleSymbol sym0;
         // ModuleMethod参数：帧对象、选择子（帧中分发用的编号）、名称、参数个数编码
         // 参数个数编码 = 最多参数数 * 4096 + 最少参数数，例如4097表示恰好1个参数
-        sym0 = getSimpleNameSymbol;
         // Each selector must match a case in Screen1$frame, in the apply and match pair that fits
         // its arity code. 4097 means one argument, so selector 1 goes to apply1 and match1.
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, sym0, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
 
         // 第二次调用ModuleMethod构造方法
         // 2：选择子，对应onCreate方法
         this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
 
         // 第三次调用ModuleMethod构造方法
-        SimpleSymbol androidLogFormSymbol2 = androidLogFormSymbol;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol2, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
 
         // 第四次调用ModuleMethod构造方法
-        SimpleSymbol addToFormEnvironmentSymbol2 = addToFormEnvironmentSymbol;
         // 8194 is 2*4096+2, exactly two arguments, so selector 4 is handled by apply2 and match2.
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4,addToFormEnvironmentSymbol2, 8194);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4,addToFormEnvironmentSymbol, 8194);
 
         // 第五次调用ModuleMethod构造方法（8193：1到2个参数）
-        SimpleSymbol lookupInFormEnvironment2 = lookupInFormEnvironmentSymbol;
         // Selector 5 appears in both apply1/match1 and apply2/match2. It serves the one-argument
         // call, which defaults to Boolean.FALSE, and the two-argument call with an explicit
         // default.
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironment2, 8193);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
 
         // 第六次调用ModuleMethod构造方法
-        SimpleSymbol isBoundInFormEnvironment2 = isBoundInFormEnvironmentSymbol;
 
         // 7：选择子，对应isBoundInFormEnvironment方法
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironment2, 4097);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
 
         // 第七次调用ModuleMethod构造方法
-        SimpleSymbol addToGlobalVarEnvironment2 = addToGlobalVarEnvironmentSymbol;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironment2, 8194);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
 
         // 第八次调用ModuleMethod构造方法
-        SimpleSymbol addToEvents2 = addToEventsSymbol;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEvents2, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
 
         // 第九次调用ModuleMethod构造方法
-        SimpleSymbol addToComponents2 = addToComponentsSymbol;
         // 16388 is 4*4096+4, exactly four arguments, dispatched through apply4 and match4.
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponents2, 16388);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
 
         // 第十次调用ModuleMethod构造方法
-        SimpleSymbol addToGlobalVars2 = addToGlobalVarsSymbol;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVars2, 8194);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
 
         // 第十一次调用ModuleMethod构造方法
-        SimpleSymbol addToFormDoAfterCreation2 = addToFormDoAfterCreationSymbol;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreation2, 4097);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
 
         // 第十二次调用ModuleMethod构造方法
-        SimpleSymbol sendError2 = sendErrorSymbol;
-        this.send$Mnerror = new ModuleMethod(frame, 13, sendError2, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
 
         // 第十三次调用ModuleMethod构造方法
         this.process$Mnexception = new ModuleMethod(frame, 14,"process-exception", 4097);
 
         // 第十四次调用ModuleMethod构造方法
-        SimpleSymbol dispatchEvent2 = dispatchEventSymbol;
-        this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEvent2, 16388);
+        this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
 
         // 第十五次调用ModuleMethod构造方法
-        SimpleSymbol dispatchGenericEvent2 = dispatchGenericEventSymbol;
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEvent2, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
 
         // 第十六次调用ModuleMethod构造方法
-        SimpleSymbol lookupHandler2 = lookupHandlerSymbol;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandler2, 8194);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
 
         // 第十七次调用ModuleMethod构造方法：无名称、无参数的过程，并记录源码位置
         ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
@@ -2125,10 +2110,9 @@ public class Screen1 extends Form implements Runnable {
         this.formPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
 
         // 第二十四次调用ModuleMethod构造方法
-        SimpleSymbol screen1Initialize2 = screen1InitializeSymbol;
         // Handlers and thunks take no arguments (arity 0) and go through apply0 and match0, so
         // selectors 18 to 39 must all stay listed there.
-        this.Screen1$Initialize = new ModuleMethod(frame, 25, screen1Initialize2, 0);
+        this.Screen1$Initialize = new ModuleMethod(frame, 25, screen1InitializeSymbol, 0);
 
         // 第二十五次调用ModuleMethod构造方法
         this.questionLabelInitA = new ModuleMethod(frame, 26, null, 0);
@@ -2161,8 +2145,7 @@ public class Screen1 extends Form implements Runnable {
         this.answerButtonInitB = new ModuleMethod(frame, 35, null, 0);
 
         // 第三十五次调用ModuleMethod构造方法
-        SimpleSymbol answerButtonClick2 = answerButtonClickSymbol;
-        this.AnswerButton$Click = new ModuleMethod(frame, 36, answerButtonClick2, 0);
+        this.AnswerButton$Click = new ModuleMethod(frame, 36, answerButtonClickSymbol, 0);
 
         // 第三十六次调用ModuleMethod构造方法
         this.nextButtonInitA = new ModuleMethod(frame, 37, null, 0);
@@ -2171,8 +2154,7 @@ public class Screen1 extends Form implements Runnable {
         this.nextButtonInitB = new ModuleMethod(frame, 38, null, 0);
 
         // 第三十八次调用ModuleMethod构造方法
-        SimpleSymbol nextButtonClick2 = nextButtonClickSymbol;
-        this.NextButton$Click = new ModuleMethod(frame, 39, nextButtonClick2, 0);
+        this.NextButton$Click = new ModuleMethod(frame, 39, nextButtonClickSymbol, 0);
 
     }
 
