@@ -1740,7 +1740,7 @@ public class Screen1 extends Form implements Runnable {
                         arg1 = (Pair)pending;
                     } catch (ClassCastException classCastException) {
                         // 强转失败时抛出类型异常
-                        throw new WrongType(classCastException, "arg0", -2, (Object)pending);
+                        throw new WrongType(classCastException, "arg0", -2, pending);
                     }
                     // 强制执行当前任务
                     misc.force(arg1.getCar());
@@ -1762,7 +1762,7 @@ public class Screen1 extends Form implements Runnable {
                         arg2 = (Pair)temp;
                     }
                     catch (ClassCastException classCastException) {
-                        throw new WrongType(classCastException, "arg0", -2, (Object)temp);
+                        throw new WrongType(classCastException, "arg0", -2, temp);
                     }
 
                     // 获取组件配置
@@ -1826,7 +1826,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         arg3 = (Pair)temp;
                     } catch (ClassCastException classCastException) {
-                        throw new WrongType(classCastException, "arg0", -2, (Object)temp);
+                        throw new WrongType(classCastException, "arg0", -2, temp);
                     }
 
                     // 获取全局变量配置
@@ -1862,7 +1862,7 @@ public class Screen1 extends Form implements Runnable {
                 while (temp != LList.Empty) {
                     Pair arg5;
                     try {arg5 = (Pair)temp;} catch (ClassCastException classCastException) {
-                            throw new WrongType(classCastException, "arg0", -2, (Object)temp);
+                            throw new WrongType(classCastException, "arg0", -2, temp);
                     }
 
                     // 获取组件配置
@@ -1890,7 +1890,7 @@ public class Screen1 extends Form implements Runnable {
                 while (temp != LList.Empty) {
                     Pair arg4;
                     try {arg4 = (Pair)temp;} catch (ClassCastException classCastException) {
-                            throw new WrongType(classCastException, "arg0", -2, (Object)temp);
+                            throw new WrongType(classCastException, "arg0", -2, temp);
                     }
                     Object componentName;
 
