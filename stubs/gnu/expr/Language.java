@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public abstract class Language {
-    private static Language defaultLanguage;
-
+    /** Scheme is the only language here, so there is nothing to choose. */
     public static void setDefaults(Language language) {
-        defaultLanguage = language;
     }
 }

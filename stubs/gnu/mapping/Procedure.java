@@ -2,12 +2,7 @@
 // compiled against): something that can be applied to arguments.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-    private final Map<Object, Object> properties = new HashMap<>();
-
     /** Applies this procedure to all of its arguments at once; applyN handles every count. */
     public abstract Object applyN(Object[] args) throws Throwable;
 
@@ -31,7 +26,7 @@ public abstract class Procedure {
         return applyN(new Object[] {arg1, arg2, arg3, arg4});
     }
 
+    /** Properties such as a source location are for tools that are not here. */
     public void setProperty(Object key, Object value) {
-        properties.put(key, value);
     }
 }

@@ -49,17 +49,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void numericAnswersCompareByValue() throws Exception {
-        Activity screen = Screens.launch();
-        tap(screen, "NextButton");
-
-        type(screen, "8.0");
-        tap(screen, "AnswerButton");
-        assertEquals("Right!", text(screen, "RightWrongLabel"));
-    }
-
-    @Test
-    public void nextShowsTheNextQuestionAndClearsTheAnswer() throws Exception {
+    public void nextShowsTheNextQuestionClearsTheAnswerAndJudgesNumbersByValue() throws Exception {
         Activity screen = Screens.launch();
         type(screen, "Mclaren");
         tap(screen, "AnswerButton");
@@ -69,6 +59,10 @@ public class Screen1Test {
         assertEquals("f2.jpg", picture(screen));
         assertEquals("", text(screen, "AnswerText"));
         assertEquals("", text(screen, "RightWrongLabel"));
+
+        type(screen, "8.0");
+        tap(screen, "AnswerButton");
+        assertEquals("Right!", text(screen, "RightWrongLabel"));
     }
 
     @Test

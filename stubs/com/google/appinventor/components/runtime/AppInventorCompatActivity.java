@@ -4,10 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-    private static boolean classicMode;
-
-    /** The compiled screen says whether it was built in the classic mode. */
+    /** The compiled screen says whether it was built in the classic mode; this stand-in has only that look. */
     public static void setClassicModeFromYail(boolean classic) {
-        classicMode = classic;
     }
 }

@@ -16,10 +16,6 @@ public abstract class Form extends AppInventorCompatActivity
     private static Form activeForm;
 
     private LinearLayout layout;
-    private String appName;
-    private boolean showListsAsJson;
-    private String sizing;
-    private String theme;
 
     @Override
     public void onCreate(Bundle icicle) {
@@ -68,8 +64,8 @@ public abstract class Form extends AppInventorCompatActivity
         layout.addView(child);
     }
 
+    // AppName, ShowListsAsJson, Sizing and Theme change nothing that this stand-in shows.
     public void AppName(String appName) {
-        this.appName = appName;
     }
 
     public void ScreenOrientation(String orientation) {
@@ -89,15 +85,12 @@ public abstract class Form extends AppInventorCompatActivity
     }
 
     public void ShowListsAsJson(boolean showListsAsJson) {
-        this.showListsAsJson = showListsAsJson;
     }
 
     public void Sizing(String sizing) {
-        this.sizing = sizing;
     }
 
     public void Theme(String theme) {
-        this.theme = theme;
     }
 
     public void Title(String title) {
